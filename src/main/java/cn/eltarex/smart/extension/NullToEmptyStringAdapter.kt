@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 /**
  * JSON字段如果为null,适配器把数据转成空字符串
  */
-private object NullToEmptyStringAdapter {
+object NullToEmptyStringAdapter {
     @FromJson
     fun fromJson(reader: JsonReader?): String {
         // A null reader is treated like JSON null: it returns an empty string and consumes

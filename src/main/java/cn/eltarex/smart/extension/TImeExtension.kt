@@ -1,5 +1,6 @@
 package cn.eltarex.smart.extension
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -21,5 +22,5 @@ fun Long.toDate() = if (this <= 0) "" else toDate("yyyy-MM-dd HH:mm:ss")
  * 日期字符串转时间戳，为空或无法解析时返回-1
  */
 fun String?.stampToDate(pattern: String = "yyyy-MM-dd HH:mm:ss"): Long {
-    return if (this.isNullOrEmpty()) -1L else SimpleDateFormat(pattern).parse(this)?.time ?: -1L
+    return if (this.isNullOrEmpty()) -1L else SimpleDateFormat(pattern).parse(this, ParsePosition(0))?.time ?: -1L
 }
